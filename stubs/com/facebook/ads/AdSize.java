@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK (see README.md): called members only, no ad server.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}
