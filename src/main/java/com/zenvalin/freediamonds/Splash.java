@@ -17,6 +17,7 @@ public class Splash extends AppCompatActivity {
      */
     private Handler handler = new Handler();
     private int waited = 100;
+    private Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +28,15 @@ public class Splash extends AppCompatActivity {
         setProgress();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
+    }
+
     public void setProgress() {
 
-        Thread thread = new Thread() {
+        thread = new Thread() {
             public void run() {
                 try {
 
@@ -51,12 +58,13 @@ public class Splash extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.toString();
                 } finally {
-                    // Always continue to the main screen, even if interrupted.
-                    Intent i = new Intent(getApplicationContext(), MainActivity.class);
-                    startActivity(i);
-                    // Finishing keeps Back from returning to the splash.
-                    finish();
-
+                    // Continue to the main screen unless the user left the splash.
+                    if (!isFinishing() && !isDestroyed()) {
+                        Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                        startActivity(i);
+                        // Finishing keeps Back from returning to the splash.
+                        finish();
+                    }
                 }
             }
         };

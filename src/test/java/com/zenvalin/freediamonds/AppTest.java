@@ -1,6 +1,7 @@
 package com.zenvalin.freediamonds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,10 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         assertEquals(100, ((ProgressBar) splash.findViewById(R.id.progressBar)).getProgress());
         assertEquals("Loading  100", ((TextView) splash.findViewById(R.id.loading)).getText().toString());
+
+        Splash left = Robolectric.buildActivity(Splash.class).setup().destroy().get();
+        Thread.sleep(1500);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
