@@ -45,7 +45,7 @@ public class Page4 extends AppCompatActivity {
                 // startActivity returns before Page5 appears, so the dialog shows on this page
                 // first and the interstitial is requested last.
                 loadingDialog.startLoadingDialog();
-                shoInter(); //Show Interstitial Ad.
+                showInterstitial(); //Show Interstitial Ad.
 
             }
         });
@@ -63,7 +63,7 @@ public class Page4 extends AppCompatActivity {
     }
 
 
-    private void shoInter() {
+    private void showInterstitial() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial();
     }

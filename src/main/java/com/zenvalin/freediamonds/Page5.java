@@ -44,7 +44,7 @@ public class Page5 extends AppCompatActivity {
                 // Page6 starts asynchronously, so this dialog and the interstitial request run on
                 // this page.
                 loadingDialog.startLoadingDialog();
-                shoInter(); //Show Interstitial Ad.
+                showInterstitial(); //Show Interstitial Ad.
             }
         });
 
@@ -59,7 +59,7 @@ public class Page5 extends AppCompatActivity {
     RelativeLayout bannerLayout = findViewById(R.id.banner);
     myApplication.setBannerAd(bannerLayout);
 }
-    private void shoInter() {
+    private void showInterstitial() {
     myApplication = (MyApplication) getApplicationContext();
     myApplication.showInterstitial();
 }

@@ -45,7 +45,7 @@ public class Page6 extends AppCompatActivity {
                 startActivity(intent6);
                 // Runs after Page7 has been requested, so the dialog belongs to this page.
                 loadingDialog.startLoadingDialog();
-                shoInter(); //Show Interstitial Ad.
+                showInterstitial(); //Show Interstitial Ad.
             }
         });
 
@@ -61,7 +61,7 @@ public class Page6 extends AppCompatActivity {
     }
 
 
-    private void shoInter() {
+    private void showInterstitial() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial();
     }

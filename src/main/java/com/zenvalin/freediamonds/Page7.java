@@ -46,7 +46,7 @@ public class Page7 extends AppCompatActivity {
                 // Page8 opens asynchronously, so the dialog and interstitial appear over this
                 // page.
                 loadingDialog.startLoadingDialog(); //Start Loading Dialog.
-                shoInter(); //Show Interstitial Ad.
+                showInterstitial(); //Show Interstitial Ad.
             }
         });
 
@@ -63,7 +63,7 @@ public class Page7 extends AppCompatActivity {
     }
 
 
-    private void shoInter() {
+    private void showInterstitial() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial();
     }

@@ -48,7 +48,7 @@ public class Page8 extends AppCompatActivity {
                 startActivity(intent);
                 loadingDialog.startLoadingDialog();  //Start Loading Dialog.
 
-                shoInter();  //Show Interstitial Ad.
+                showInterstitial();  //Show Interstitial Ad.
             }
         });
 
@@ -63,7 +63,7 @@ public class Page8 extends AppCompatActivity {
     }
 
 
-    private void shoInter() {
+    private void showInterstitial() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial();
     }
