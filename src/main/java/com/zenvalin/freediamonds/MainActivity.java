@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        button = (Button) findViewById(R.id.btn_start); //Assign Button.
+        button = findViewById(R.id.btn_start); //Assign Button.
         button.setOnClickListener(new View.OnClickListener() { //Set onClick action on Button.
             @Override
             public void onClick(View view) {

@@ -36,7 +36,7 @@ public class Page4 extends AppCompatActivity {
 
         final LoadingDialog loadingDialog = new LoadingDialog(Page4.this); //Initialize Loading Dialog.
 
-        button = (Button)findViewById(R.id.btn_next4); //Assign Button.
+        button = findViewById(R.id.btn_next4); //Assign Button.
         button.setOnClickListener(new View.OnClickListener() { //Set onClick action on Button.
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class Page4 extends AppCompatActivity {
             }
         });
 
-        textView = (TextView)findViewById(R.id.text_page4); //Initialize TextView.
+        textView = findViewById(R.id.text_page4); //Initialize TextView.
         textView.setText(MyApplication.Text4); //Setting Text to TextView.
     }
 

@@ -35,7 +35,7 @@ public class Page5 extends AppCompatActivity {
 
         final LoadingDialog loadingDialog = new LoadingDialog(Page5.this); //Initialize Loading Dialog.
 
-        button = (Button)findViewById(R.id.btn_next5); //Assign Button.
+        button = findViewById(R.id.btn_next5); //Assign Button.
         button.setOnClickListener(new View.OnClickListener() { //Set onClick action on Button.
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class Page5 extends AppCompatActivity {
             }
         });
 
-        textView = (TextView)findViewById(R.id.text_page5);  //Initialize TextView.
+        textView = findViewById(R.id.text_page5);  //Initialize TextView.
         textView.setText(MyApplication.Text5); //Setting Text to TextView.
     }
 

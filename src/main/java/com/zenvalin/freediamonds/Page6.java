@@ -37,7 +37,7 @@ public class Page6 extends AppCompatActivity {
 
         final LoadingDialog loadingDialog = new LoadingDialog(Page6.this); //Initialize Loading Dialog.
 
-        button = (Button)findViewById(R.id.btn_next6); //Assign Button.
+        button = findViewById(R.id.btn_next6); //Assign Button.
         button.setOnClickListener(new View.OnClickListener() {  //Set onClick action on Button.
             @Override
             public void onClick(View view) {
@@ -49,7 +49,7 @@ public class Page6 extends AppCompatActivity {
             }
         });
 
-        textView = (TextView)findViewById(R.id.text_page6); //Initialize TextView.
+        textView = findViewById(R.id.text_page6); //Initialize TextView.
         textView.setText(MyApplication.Text6);   //Setting Text to TextView.
     }
 

@@ -37,7 +37,7 @@ public class Page7 extends AppCompatActivity {
 
         final LoadingDialog loadingDialog = new LoadingDialog(Page7.this); //Initialize Loading Dialog.
 
-        button = (Button)findViewById(R.id.btn_next7); //Assign Button.
+        button = findViewById(R.id.btn_next7); //Assign Button.
         button.setOnClickListener(new View.OnClickListener() {          //Set onClick action on Button.
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class Page7 extends AppCompatActivity {
             }
         });
 
-        textView = (TextView)findViewById(R.id.text_page7); //Initialize TextView.
+        textView = findViewById(R.id.text_page7); //Initialize TextView.
         textView.setText(MyApplication.Text7); //Setting Text to TextView.
     }
 

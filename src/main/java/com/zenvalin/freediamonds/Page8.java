@@ -37,7 +37,7 @@ public class Page8 extends AppCompatActivity {
 
         final LoadingDialog loadingDialog = new LoadingDialog(Page8.this);
 
-        button = (Button) findViewById(R.id.btn_next8);  //Assign Button.
+        button = findViewById(R.id.btn_next8);  //Assign Button.
         button.setOnClickListener(new View.OnClickListener() {  //Set onClick action on Button.
             @Override
             public void onClick(View view) {
